@@ -47,9 +47,9 @@ public final class LightCanvas extends Canvas
 	    }
 	}    	    
 
-    public final void keyPressed(int paramInt)
+    public final void keyPressed(int keyCode)
     {
-        switch(paramInt)
+        switch(keyCode)
         {
         	case -5:
 	            if(lightState == 1)
