@@ -11,9 +11,8 @@ public class Lamp extends MIDlet {
     }
 
     public void startApp() {
-        LightCanvas la = new LightCanvas();
         display = Display.getDisplay(this);
-        display.setCurrent(la);
+        display.setCurrent(new LightCanvas());
     }
 
     public void pauseApp() { }
