@@ -35,7 +35,7 @@ public final class LightCanvas extends Canvas
 			graphics.setColor(0xFFFFFF);
 			graphics.fillRect(0, 0, 240, 320);
 			// Anchor 20 is TOP | LEFT, so (72, 202) is the image's top-left corner.
-			graphics.drawImage(onImage, 72, 202, 20);
+			graphics.drawImage(onImage, 72, 202, Graphics.TOP | Graphics.LEFT);
 		}
 		
 	    if (lightState == 0)
@@ -43,7 +43,7 @@ public final class LightCanvas extends Canvas
 	        com.nokia.mid.ui.DeviceControl.setLights(0,0);
 	        graphics.setColor(0x000000);
 			graphics.fillRect(0, 0, 240, 320);
-			graphics.drawImage(offImage, 72, 202, 20);
+			graphics.drawImage(offImage, 72, 202, Graphics.TOP | Graphics.LEFT);
 	    }
 	}    	    
 
@@ -71,12 +71,12 @@ public final class LightCanvas extends Canvas
  	            break;
         	
         	// 48 is KEY_NUM0; it closes the MIDlet.
-        	case 48:
+        	case KEY_NUM0:
                 Lamp.lamp.destroyApp(true);
                 return;
                 
             // 53 is KEY_NUM5 and toggles like -5.
-            case 53:
+            case KEY_NUM5:
 	            if(lightState == 1)
 	            {
 	                lightState--;
